@@ -1,0 +1,24 @@
+package com.list.word.nbg.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds only the splash container. The lookup is required, so a layout without it fails at bind
+ * time.
+ */
+public class LauncherActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public LauncherActivity_ViewBinding(LauncherActivity launcherActivity, View view) {
+        launcherActivity.mSplashContainer = Utils.c(view, 2131231223, "field 'mSplashContainer'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

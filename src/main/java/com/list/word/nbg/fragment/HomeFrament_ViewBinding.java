@@ -1,0 +1,38 @@
+package com.list.word.nbg.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.list.word.nbg.R;
+import com.youth.banner.Banner;
+
+public class HomeFrament_ViewBinding implements Unbinder {
+    private HomeFrament target;
+
+    @UiThread
+    public HomeFrament_ViewBinding(HomeFrament target, View source) {
+        this.target = target;
+
+        target.banner = c.c(source, R.id.banner, "field 'banner'", Banner.class);
+        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.list1 = c.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        HomeFrament target = this.target;
+        // Calling unbind a second time throws, because target is nulled on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling the fields drops the fragment's hold on the views once they are unbound.
+        target.banner = null;
+        target.list = null;
+        target.list1 = null;
+    }
+}

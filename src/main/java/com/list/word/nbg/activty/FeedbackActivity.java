@@ -20,15 +20,15 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class FeedbackActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView
+    @BindView(R.id.btn_bug)
     Button btn_bug;
-    @BindView
+    @BindView(R.id.btn_gongneng)
     Button btn_gongneng;
-    @BindView
+    @BindView(R.id.btn_jiemian)
     Button btn_jiemian;
 
     /**
@@ -46,8 +46,8 @@ public class FeedbackActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.n("\u5efa\u8bae\u53cd\u9988");
-        topBar.k(R.mipmap.app_back, R.id.back).setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("\u5efa\u8bae\u53cd\u9988");
+        topBar.addLeftImageButton(R.mipmap.app_back, R.id.back).setOnClickListener(v -> onBackClick(v));
     }
 
     private void onBackClick(View v) {

@@ -20,12 +20,12 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class FeedbackActivity_ViewBinding implements Unbinder {
     @UiThread
     public FeedbackActivity_ViewBinding(final FeedbackActivity feedbackActivity, View view) {
-        feedbackActivity.etContent = Utils.c(view, 2131230928, "field 'etContent'", EditText.class);
-        feedbackActivity.topBar = Utils.c(view, 2131231289, "field 'topBar'", QMUITopBarLayout.class);
+        feedbackActivity.etContent = Utils.findRequiredViewAsType(view, 2131230928, "field 'etContent'", EditText.class);
+        feedbackActivity.topBar = Utils.findRequiredViewAsType(view, 2131231289, "field 'topBar'", QMUITopBarLayout.class);
         // The same view is stored in btn_bug and given the listener, so the field and the clicked
         // view are one object.
         View findRequiredView = Utils.findRequiredView(view, 2131230825, "field 'btn_bug' and method 'onViewClick'");
-        feedbackActivity.btn_bug = Utils.a(findRequiredView, 2131230825, "field 'btn_bug'", Button.class);
+        feedbackActivity.btn_bug = Utils.castView(findRequiredView, 2131230825, "field 'btn_bug'", Button.class);
         // DebouncingOnClickListener drops clicks that arrive before the previous one has been
         // handed back to the main thread, so a fast double tap flips a toggle only once.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
             }
         });
         View findRequiredView2 = Utils.findRequiredView(view, 2131230826, "field 'btn_gongneng' and method 'onViewClick'");
-        feedbackActivity.btn_gongneng = Utils.a(findRequiredView2, 2131230826, "field 'btn_gongneng'", Button.class);
+        feedbackActivity.btn_gongneng = Utils.castView(findRequiredView2, 2131230826, "field 'btn_gongneng'", Button.class);
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -43,7 +43,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
             }
         });
         View findRequiredView3 = Utils.findRequiredView(view, 2131230827, "field 'btn_jiemian' and method 'onViewClick'");
-        feedbackActivity.btn_jiemian = Utils.a(findRequiredView3, 2131230827, "field 'btn_jiemian'", Button.class);
+        feedbackActivity.btn_jiemian = Utils.castView(findRequiredView3, 2131230827, "field 'btn_jiemian'", Button.class);
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

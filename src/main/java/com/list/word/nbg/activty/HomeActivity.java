@@ -61,8 +61,8 @@ public final class HomeActivity extends AdActivity {
 
     @Override 
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedView(R.id.topBar)).n("\u666e\u901a\u7ffb\u8bd1");
-        ((QMUITopBarLayout) findCachedView(R.id.topBar)).k(R.mipmap.app_back, R.id.back).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle("\u666e\u901a\u7ffb\u8bd1");
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).addLeftImageButton(R.mipmap.app_back, R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 public class LauncherActivity_ViewBinding implements Unbinder {
     @UiThread
     public LauncherActivity_ViewBinding(LauncherActivity launcherActivity, View view) {
-        launcherActivity.mSplashContainer = Utils.c(view, 2131231223, "field 'mSplashContainer'", FrameLayout.class);
+        launcherActivity.mSplashContainer = Utils.findRequiredViewAsType(view, 2131231223, "field 'mSplashContainer'", FrameLayout.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.list.word.nbg.adapter.HomeAdapter1;
 import com.list.word.nbg.adapter.HomeBannerAdapter;
 import com.list.word.nbg.decoration.GridSpaceItemDecoration;
 import com.list.word.nbg.entity.DataModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -64,7 +64,7 @@ private HomeAdapter gridAdapter;
         gridAdapter = new HomeAdapter(getMenuIds());
         // Three columns, one row for the three ids from getMenuIds.
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(getContext(), 0), e_2.a(getContext(), 91)));
+        list.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 91)));
         list.setAdapter(gridAdapter);
         gridAdapter.S(new d_2() {
             @Override
@@ -96,7 +96,7 @@ private HomeAdapter gridAdapter;
         listAdapter = new HomeAdapter1(DataModel.getDier());
         // A one-column grid acts as a plain vertical list.
         list1.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list1.addItemDecoration(new GridSpaceItemDecoration(1, e_2.a(getContext(), 16), e_2.a(getContext(), 0)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 16), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list1.setAdapter(listAdapter);
         listAdapter.S(new d_2() {
             @Override

@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.list.word.nbg.R;
 import com.youth.banner.Banner;
@@ -18,9 +18,9 @@ public class HomeFrament_ViewBinding implements Unbinder {
     public HomeFrament_ViewBinding(HomeFrament target, View source) {
         this.target = target;
 
-        target.banner = c.c(source, R.id.banner, "field 'banner'", Banner.class);
-        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
-        target.list1 = c.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
     }
 
     @Override

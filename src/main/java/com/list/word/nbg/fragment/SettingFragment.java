@@ -24,7 +24,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.n("个人中心");
+        topBar.setTitle("个人中心");
     }
 
     /**

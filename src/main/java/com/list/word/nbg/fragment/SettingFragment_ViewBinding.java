@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.list.word.nbg.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -25,33 +25,33 @@ public class SettingFragment_ViewBinding implements Unbinder {
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
         this.target = target;
 
-        target.topBar = c.c(source, R.id.top_bar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBar'", QMUITopBarLayout.class);
 
         // All three views forward to the same viewClick, which branches on the view id.
         View view;
-        view = c.b(source, R.id.feedback, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
         feedbackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.viewClick(v);
             }
         });
 
-        view = c.b(source, R.id.privacy, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.privacy, "method 'viewClick'");
         privacyView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.viewClick(v);
             }
         });
 
-        view = c.b(source, R.id.user, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.user, "method 'viewClick'");
         userView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.viewClick(v);
             }
         });

@@ -1,12 +1,16 @@
 package com.list.word.nbg.fragment;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
 import com.list.word.nbg.R;
 import com.list.word.nbg.ad.AdFragment;
+import com.list.word.nbg.adapter.TextAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import java.util.Arrays;
 
 public class Tab4Fragment extends AdFragment {
 
@@ -22,7 +26,9 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.n("语录");
+        topbar.setTitle("语录");
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(new TextAdapter(Arrays.asList(getResources().getStringArray(R.array.quotes))));
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -54,6 +55,20 @@ public class TranslateTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("你好 世界", send.getStringExtra(Intent.EXTRA_TEXT));
         input.setText("");
+        assertEquals("", text(home.findViewById(R.id.tv_translate)));
+    }
+
+    @Test
+    public void aLateReplyDoesNotRefillAClearedResult() throws InterruptedException {
+        HomeActivity home = open();
+        EditText input = home.findViewById(R.id.et_translate);
+        idle();
+        input.setText("hello");
+        for (int i = 0; i < 300 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10);
+        }
+        input.setText("");
+        idle();
         assertEquals("", text(home.findViewById(R.id.tv_translate)));
     }
 

@@ -231,10 +231,17 @@ public final class HomeActivity extends AdActivity {
     }
 
     /**
+     * Counts translate() calls, so that a reply is shown only if no later call has been made.
+     */
+    private int translateCount;
+
+    /**
      * Empty input clears the result and sends no request. Otherwise the current source and target
-     * are used. Only onSuccess writes the result, so after an error the previous text stays.
+     * are used. Only onSuccess writes the result, so after an error the previous text stays, and
+     * only for the latest call, so a late reply to an earlier one is dropped.
      */
     private final void translate() {
+        final int request = ++translateCount;
         EditText editText = (EditText) findCachedView(R.id.et_translate);
         String obj = editText.getText().toString();
         if ((obj.length() == 0) != false) {
@@ -250,6 +257,9 @@ public final class HomeActivity extends AdActivity {
 
             @Override
             public final void onSuccess(String str) {
+                if (request != translateCount) {
+                    return;
+                }
                 TextView textView = (TextView) HomeActivity.this.findCachedView(R.id.tv_translate);
                 textView.setText(str);
             }

@@ -1,7 +1,7 @@
 package com.list.word.nbg.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.list.word.nbg.R;
 
 import java.util.List;

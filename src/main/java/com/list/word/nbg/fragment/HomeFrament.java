@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.list.word.nbg.R;
 import com.list.word.nbg.activty.ArticleDetailActivity;
 import com.list.word.nbg.ad.AdFragment;
@@ -66,9 +66,9 @@ private HomeAdapter gridAdapter;
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         list.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 91)));
         list.setAdapter(gridAdapter);
-        gridAdapter.S(new d_2() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The click only records the position. openPendingItem later maps it to an
                 // article.
                 pendingPosition = position;
@@ -98,9 +98,9 @@ private HomeAdapter gridAdapter;
         list1.setLayoutManager(new GridLayoutManager(getContext(), 1));
         list1.addItemDecoration(new GridSpaceItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 16), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list1.setAdapter(listAdapter);
-        listAdapter.S(new d_2() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedModel = (DataModel) adapter.getItem(position);
                 showAd();
             }

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Scanner;
 
-import i.f.i.x;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * The application: a handle for code without a context, the clipboard, the texts shipped in assets, and
@@ -25,7 +25,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        x.baseUrl = getString(R.string.server_url);
+        RxHttp.baseUrl = getString(R.string.server_url);
     }
 
     public void copyText(String text) {

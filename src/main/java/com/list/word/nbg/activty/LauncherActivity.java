@@ -29,14 +29,13 @@ import com.list.word.nbg.ad.TTAdManager;
 import com.list.word.nbg.ad.AdScreenUtils;
 import com.list.word.nbg.base.BaseActivity;
 import com.list.word.nbg.entity.AdConfigModel;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import e.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import i.f.i.v;
-import i.f.i.x;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Launch screen. It fetches ad config with retries, initialises the ad SDK, and shows a splash ad
@@ -183,11 +182,11 @@ public class LauncherActivity extends BaseActivity {
      * runs afterwards.
      */
     private void fetchAdConfig() {
-        v postEncryptRequest = v.p("api/queryAdIdByPackage");
-        postEncryptRequest.f("packageName", "com.list.word.nbg");
-        ((com.rxjava.rxlife.f_2) ((x) postEncryptRequest).b(AdConfigModel.class).g(h_2.c(this))).a(new a<AdConfigModel>() {
+        RxHttp.postForm("api/queryAdIdByPackage")
+                .add("packageName", "com.list.word.nbg")
+                .asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
-            public void d(AdConfigModel adConfig) {
+            public void onNext(AdConfigModel adConfig) {
                 System.out.println(adConfig);
                 // The reply is accepted only when code is 200 and status is 1. Otherwise the IDs
                 // keep their previous values, and only closeAd decides adDisabled.

@@ -2,10 +2,10 @@ package com.list.word.nbg.util.translate;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
-import e.a.a.g.a;
-import i.f.i.v;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Asks the translation service (api/translate on the app's server) to translate text; the answer, or
@@ -14,15 +14,19 @@ import i.f.i.v;
 public class TranslateHelper {
 
     public static void translate(LifecycleOwner owner, String text, String from, String to, final TranslateCallback callback) {
-        v.p("api/translate").f("q", text).f("from", from).f("to", to).b(String.class).g(h_2.c(owner)).a(new a<String>() {
+        RxHttp.postForm("api/translate").add("q", text).add("from", from).add("to", to).asClass(String.class).to(RxLife.toMain(owner)).subscribe(new DisposableObserver<String>() {
             @Override
-            public void d(String result) {
+            public void onNext(String result) {
                 callback.onSuccess(result);
             }
 
             @Override
             public void onError(Throwable e) {
                 callback.onError("翻译失败：" + e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
             }
         });
     }

@@ -1,22 +1,18 @@
-package i.f.i;
+package rxhttp.wrapper.param;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in for RxHttp's form POST builder (not served): p(path) starts one, f(key, value) adds a field.
+ * Stand-in for RxHttp's form POST (not served): RxHttp.postForm(path) starts one, add(key, value) adds a field.
  */
-public class v extends x {
+public class RxHttpFormParam extends RxHttp {
 
-    private v(String path) {
+    RxHttpFormParam(String path) {
         super(path);
     }
 
-    public static v p(String path) {
-        return new v(path);
-    }
-
-    public v f(String key, Object value) {
+    public RxHttpFormParam add(String key, Object value) {
         if (form.length() > 0) {
             form.append('&');
         }

@@ -1,0 +1,30 @@
+package com.rxjava.rxlife;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+/**
+ * Stand-in for RxLife's lifecycle-bound observable (not served): subscribe(observer) subscribes, and
+ * the owner's destruction disposes the subscription.
+ */
+public class ObservableLife<T> {
+    private final Observable<T> upstream;
+    private final LifecycleOwner owner;
+
+    ObservableLife(Observable<T> upstream, LifecycleOwner owner) {
+        this.upstream = upstream;
+        this.owner = owner;
+    }
+
+    public void subscribe(Observer<? super T> observer) {
+        upstream.doOnSubscribe(subscription -> owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                subscription.dispose();
+            }
+        })).subscribe(observer);
+    }
+}

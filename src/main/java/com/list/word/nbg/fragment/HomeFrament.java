@@ -46,14 +46,14 @@ private HomeAdapter gridAdapter;
 
     @Override
     protected int getLayoutId() {
-        return 2131427392;
+        return R.layout.fragment_home;
     }
 
     private List<Integer> getMenuIds() {
         List<Integer> ids = new ArrayList<>();
-        ids.add(2131492904);
-        ids.add(2131492905);
-        ids.add(2131492906);
+        ids.add(R.mipmap.home1);
+        ids.add(R.mipmap.home2);
+        ids.add(R.mipmap.home3);
         return ids;
     }
 

@@ -19,7 +19,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427393;
+        return R.layout.fragment_setting;
     }
 
     @Override

@@ -30,15 +30,15 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427394;
+        return R.layout.fragment_tab2;
     }
 
     private List<Integer> getMenuIds() {
         List<Integer> ids = new ArrayList<>();
-        ids.add(2131492895);
-        ids.add(2131492896);
-        ids.add(2131492897);
-        ids.add(2131492898);
+        ids.add(R.mipmap.book1);
+        ids.add(R.mipmap.book2);
+        ids.add(R.mipmap.book3);
+        ids.add(R.mipmap.book4);
         return ids;
     }
 

@@ -1,5 +1,6 @@
 package com.list.word.nbg.fragment;
 
+import com.list.word.nbg.R;
 import com.list.word.nbg.ad.AdFragment;
 
 /**
@@ -9,7 +10,7 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427395;
+        return R.layout.fragment_tab3;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427396;
+        return R.layout.fragment_tab4;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class TestFragment extends BaseFragment {
 
    @Override
    protected int getLayoutId() {
-      return 2131427397;
+      return R.layout.fragment_test;
    }
 
    @Override

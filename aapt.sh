@@ -6,7 +6,7 @@ set -e
 cd "$(dirname "$0")"
 T=$PWD/target
 mkdir -p $T/classes $T/r $T/test-classes/com/android/tools
-res=() packages=org.litepal
+res=() packages=
 for f in $T/aar/*.aar $T/aar/*.jar; do
   case $f in *.jar) (cd $T/classes && unzip -qo $f); continue;; esac
   d=${f%.aar}
@@ -15,7 +15,7 @@ for f in $T/aar/*.aar $T/aar/*.jar; do
   [ -d $d/res ] && res+=(-S $d/res)
   packages=$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
 done
-aapt package -f -m --auto-add-overlay --extra-packages $packages -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay --extra-packages ${packages#:} -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -J $T/r -F $T/app.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<END
 android_resource_apk=$T/app.ap_

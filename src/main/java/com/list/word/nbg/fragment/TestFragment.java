@@ -45,7 +45,7 @@ public final class TestFragment extends BaseFragment {
 
    @Override
    protected void bindClickListeners() {
-      ((QMUITopBarLayout) this.findCachedView(R.id.test_top_bar)).setTitle(org.litepal.R.string.app_name);
+      ((QMUITopBarLayout) this.findCachedView(R.id.test_top_bar)).setTitle(R.string.app_name);
       ((Button) this.findCachedView(R.id.pick_image)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {

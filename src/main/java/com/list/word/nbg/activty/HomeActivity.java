@@ -22,7 +22,6 @@ import com.list.word.nbg.util.translate.TranslateCallback;
 import com.list.word.nbg.util.translate.TranslateCallbackDefaults;
 import com.list.word.nbg.util.translate.TranslateHelper;
 import com.list.word.nbg.view.LanguageDialog;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -68,7 +67,7 @@ public final class HomeActivity extends AdActivity {
                 finish();
             }
         });
-        ((QMUIAlphaTextView) findCachedView(R.id.qtv_language1)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.qtv_language1).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // Source picker. A choice whose code equals the current target is refused with a
                 // toast, and the dialog stays open. Otherwise the dialog closes, the code and both
@@ -78,7 +77,7 @@ public final class HomeActivity extends AdActivity {
                     public final void onClick(DialogInterface dialog2, int which) {
                         LanguageModel languageModel = LanguageData.getSourceLanguages().get(which);
                         if (TextUtils.equals(getTargetLang(HomeActivity.this), languageModel.getCode())) {
-                            Toast.makeText(getContext(HomeActivity.this), "\u8bf7\u9009\u62e9\u4e0d\u540c\u8bed\u8a00\u8fdb\u884c\u7ffb\u8bd1\uff01", 0).show();
+                            Toast.makeText(getContext(HomeActivity.this), "\u8bf7\u9009\u62e9\u4e0d\u540c\u8bed\u8a00\u8fdb\u884c\u7ffb\u8bd1\uff01", Toast.LENGTH_SHORT).show();
                         } else {
                             dialog2.dismiss();
                             setSourceLang(HomeActivity.this, languageModel.getCode());
@@ -93,7 +92,7 @@ public final class HomeActivity extends AdActivity {
                 dialog.showDialog();
             }
         });
-        ((QMUIAlphaTextView) findCachedView(R.id.qtv_language2)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.qtv_language2).setOnClickListener(new View.OnClickListener() {
             // Target picker. It mirrors the source picker but checks against the current source
             // code.
             public final void onClick(View view) {
@@ -102,7 +101,7 @@ public final class HomeActivity extends AdActivity {
                     public final void onClick(DialogInterface dialog2, int which) {
                         LanguageModel languageModel = LanguageData.getTargetLanguages().get(which);
                         if (TextUtils.equals(getSourceLang(HomeActivity.this), languageModel.getCode())) {
-                            Toast.makeText(getContext(HomeActivity.this), "\u8bf7\u9009\u62e9\u4e0d\u540c\u8bed\u8a00\u8fdb\u884c\u7ffb\u8bd1\uff01", 0).show();
+                            Toast.makeText(getContext(HomeActivity.this), "\u8bf7\u9009\u62e9\u4e0d\u540c\u8bed\u8a00\u8fdb\u884c\u7ffb\u8bd1\uff01", Toast.LENGTH_SHORT).show();
                         } else {
                             dialog2.dismiss();
                             setTargetLang(HomeActivity.this, languageModel.getCode());
@@ -117,28 +116,27 @@ public final class HomeActivity extends AdActivity {
                 dialog.showDialog();
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(R.id.qib_copy)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.qib_copy).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 String obj = ((TextView) HomeActivity.this.findCachedView(R.id.tv_translate)).getText().toString();
-                // The boxed true-or-null test is true exactly when the result is non-empty, so an
-                // empty result is never copied.
-                if ((obj.length() > 0 ? true : null) != null) {
+                // An empty result is never copied.
+                if (obj.length() > 0) {
                     App.getInstance().copyText(obj);
                 }
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(R.id.qib_share)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.qib_share).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 TextView textView = (TextView) HomeActivity.this.findCachedView(R.id.tv_translate);
                 String obj = textView.getText().toString();
                 // Same non-empty rule as copy: an empty result is never shared.
-                if ((obj.length() > 0 ? true : null) != null) {
+                if (obj.length() > 0) {
                     ShareUtils.shareText(HomeActivity.getActivity(HomeActivity.this), obj);
                 }
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(R.id.qib_swap)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.qib_swap).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Swapping is refused while the source is "auto", so "auto" can never become the
@@ -147,26 +145,18 @@ public final class HomeActivity extends AdActivity {
                     return;
                 }
                 // The old source code is saved here because setSourceLang overwrites it below.
-                String sourceLang2 = getSourceLang(HomeActivity.this);
-                QMUIAlphaTextView qMUIAlphaTextView = (QMUIAlphaTextView) HomeActivity.this.findCachedView(R.id.qtv_language1);
+                String oldSourceLang = getSourceLang(HomeActivity.this);
                 // The old source title is saved before qtv_language1 receives the target title.
                 // Both the qtv and tv label of each side are rewritten so they stay in step.
-                String obj = qMUIAlphaTextView.getText().toString();
-                QMUIAlphaTextView qMUIAlphaTextView2 = (QMUIAlphaTextView) HomeActivity.this.findCachedView(R.id.qtv_language1);
-                QMUIAlphaTextView qMUIAlphaTextView3 = (QMUIAlphaTextView) HomeActivity.this.findCachedView(R.id.qtv_language2);
-                qMUIAlphaTextView2.setText(qMUIAlphaTextView3.getText());
-                TextView textView = (TextView) HomeActivity.this.findCachedView(R.id.tv_language1);
-                QMUIAlphaTextView qMUIAlphaTextView4 = (QMUIAlphaTextView) HomeActivity.this.findCachedView(R.id.qtv_language2);
-                textView.setText(qMUIAlphaTextView4.getText());
-                QMUIAlphaTextView qMUIAlphaTextView5 = (QMUIAlphaTextView) HomeActivity.this.findCachedView(R.id.qtv_language2);
-                qMUIAlphaTextView5.setText(obj);
-                TextView textView2 = (TextView) HomeActivity.this.findCachedView(R.id.tv_language2);
-                textView2.setText(obj);
-                HomeActivity homeActivity = HomeActivity.this;
+                String oldSourceTitle = ((TextView) findCachedView(R.id.qtv_language1)).getText().toString();
+                ((TextView) findCachedView(R.id.qtv_language1)).setText(((TextView) findCachedView(R.id.qtv_language2)).getText());
+                ((TextView) findCachedView(R.id.tv_language1)).setText(((TextView) findCachedView(R.id.qtv_language2)).getText());
+                ((TextView) findCachedView(R.id.qtv_language2)).setText(oldSourceTitle);
+                ((TextView) findCachedView(R.id.tv_language2)).setText(oldSourceTitle);
                 // Codes swap after the labels. Example: source "en", target "fr" becomes source
                 // "fr", target "en".
-                setSourceLang(homeActivity, getTargetLang(homeActivity));
-                setTargetLang(HomeActivity.this, sourceLang2);
+                setSourceLang(HomeActivity.this, getTargetLang(HomeActivity.this));
+                setTargetLang(HomeActivity.this, oldSourceLang);
                 HomeActivity.requestTranslate(HomeActivity.this);
             }
         });
@@ -244,7 +234,7 @@ public final class HomeActivity extends AdActivity {
         final int request = ++translateCount;
         EditText editText = (EditText) findCachedView(R.id.et_translate);
         String obj = editText.getText().toString();
-        if ((obj.length() == 0) != false) {
+        if (obj.length() == 0) {
             TextView textView = (TextView) findCachedView(R.id.tv_translate);
             textView.setText("");
             return;

@@ -54,7 +54,7 @@ public class FeedbackActivity extends AdActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick({R.id.btn_bug, R.id.btn_gongneng, R.id.btn_jiemian, R.id.btnSubmit})
     public void onViewClick(View v) {
         // The three toggles are independent. A tap flips only its own flag and style, so any
         // combination can be selected.

@@ -102,7 +102,7 @@ public class LauncherActivity extends BaseActivity {
                 public void success() {
                     Log.i("\u5e7f\u544aTAG", "\u521d\u59cb\u5316\u6210\u529f");
                     if (AdConfig.showSplashAd) {
-                        loadSplashAd2();
+                        loadSplashAd();
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -116,7 +116,7 @@ public class LauncherActivity extends BaseActivity {
         }
     }
 
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         int screenWidth = AdScreenUtils.getScreenWidth(this);
@@ -237,14 +237,14 @@ public class LauncherActivity extends BaseActivity {
                     AdConfig.adMode = adConfig.getAdMode();
 
                     // 1 turns the splash ad off. Any other value turns it on.
-                    AdConfig.showSplashAd = 1 == adConfig.getIsShowSplashAd() ? false : true;
+                    AdConfig.showSplashAd = 1 != adConfig.getIsShowSplashAd();
                     // A fetched Umeng key is used only if it is longer than 5 characters.
                     // Otherwise the existing one stays.
                     if (adConfig.getUmengId() != null && adConfig.getUmengId().length() > 5){
                         AdConfig.umengId = adConfig.getUmengId();
                     }
                 } else {
-                    AdConfig.adDisabled = 1 == adConfig.getCloseAd() ? true : false;
+                    AdConfig.adDisabled = 1 == adConfig.getCloseAd();
                 }
                 checkAdAndStart();
 

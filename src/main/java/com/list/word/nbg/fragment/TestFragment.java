@@ -2,7 +2,6 @@ package com.list.word.nbg.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -10,7 +9,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.list.word.nbg.R;
 import com.list.word.nbg.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParams;
 import com.quexin.pickmedialib.PickerMediaResult;
@@ -46,7 +44,7 @@ public final class TestFragment extends BaseFragment {
    @Override
    protected void bindClickListeners() {
       ((QMUITopBarLayout) this.findCachedView(R.id.test_top_bar)).setTitle(R.string.app_name);
-      ((Button) this.findCachedView(R.id.pick_image)).setOnClickListener(new View.OnClickListener() {
+      this.findCachedView(R.id.pick_image).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {
             ActivityResultLauncher launcher = TestFragment.getPickLauncher(TestFragment.this);
@@ -62,7 +60,7 @@ public final class TestFragment extends BaseFragment {
 
          }
       });
-      ((Button) this.findCachedView(R.id.pick_images)).setOnClickListener(new View.OnClickListener() {
+      this.findCachedView(R.id.pick_images).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {
             ActivityResultLauncher launcher = TestFragment.getPickLauncher(TestFragment.this);
@@ -77,7 +75,7 @@ public final class TestFragment extends BaseFragment {
 
          }
       });
-      ((Button) this.findCachedView(R.id.pick_videos)).setOnClickListener(new View.OnClickListener() {
+      this.findCachedView(R.id.pick_videos).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {
             ActivityResultLauncher launcher = TestFragment.getPickLauncher(TestFragment.this);
@@ -91,7 +89,7 @@ public final class TestFragment extends BaseFragment {
 
          }
       });
-      ((Button) this.findCachedView(R.id.pick_audios)).setOnClickListener(new View.OnClickListener() {
+      this.findCachedView(R.id.pick_audios).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {
             ActivityResultLauncher launcher = TestFragment.getPickLauncher(TestFragment.this);
@@ -154,7 +152,7 @@ public final class TestFragment extends BaseFragment {
                   topBar = (QMUITopBarLayout) TestFragment.this.findCachedView(R.id.test_top_bar);
                   // Only the first entry's path is shown. A picked result is expected to hold at
                   // least one entry.
-                  message = ((MediaModel) result.getResultData().get(0)).getPath();
+                  message = result.getResultData().get(0).getPath();
                   TestFragment.showPickResult(TestFragment.this, topBar, message);
                   break;
                case 2:

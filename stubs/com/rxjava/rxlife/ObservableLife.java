@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Stand-in for RxLife's lifecycle-bound observable (not served): subscribe(observer) subscribes, and
- * the owner's destruction disposes the subscription.
+ * the owner's destruction disposes the subscription; a call that ends first stops watching the owner.
  */
 public class ObservableLife<T> {
     private final Observable<T> upstream;
@@ -21,10 +21,15 @@ public class ObservableLife<T> {
     }
 
     public void subscribe(Observer<? super T> observer) {
-        upstream.doOnSubscribe(subscription -> owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                subscription.dispose();
-            }
-        })).subscribe(observer);
+        Lifecycle lifecycle = owner.getLifecycle();
+        LifecycleEventObserver[] onDestroy = new LifecycleEventObserver[1];
+        upstream.doOnSubscribe(subscription -> {
+            onDestroy[0] = (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    subscription.dispose();
+                }
+            };
+            lifecycle.addObserver(onDestroy[0]);
+        }).doFinally(() -> lifecycle.removeObserver(onDestroy[0])).subscribe(observer);
     }
 }
